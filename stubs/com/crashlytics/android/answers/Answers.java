@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the analytics service's event kit (no analytics service here): a plain kit object.
+ */
+package com.crashlytics.android.answers;
+
+public class Answers {
+}
