@@ -1,6 +1,7 @@
 package com.zaldelia.trippyphotoeditor;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.SharedPreferences;
 import android.content.pm.ConfigurationInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.io.File;
 import java.io.InputStream;
@@ -31,6 +34,20 @@ final class EditorFlow {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap; idling lets ButterKnife's debouncing take the next one. */
+    static void click(View view) {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Lays the list out and returns the view of the item at position. */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 300);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits for the save task to finish and returns the activity it started. */
@@ -69,6 +86,7 @@ final class EditorFlow {
         ChooseActivity start = Robolectric.buildActivity(ChooseActivity.class).setup().get();
         MainEditorActivity editor = Robolectric.buildActivity(MainEditorActivity.class, pickFromGallery(start)).setup().get();
         assertNotNull(editor.mainBitmap);
+        MainEditorActivity.bitmap = null;
         return editor;
     }
 }
