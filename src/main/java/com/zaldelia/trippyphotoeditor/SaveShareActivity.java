@@ -77,7 +77,8 @@ public class SaveShareActivity extends Activity {
    */
   private boolean is_app_installed;
   /**
-   * Fixed file that every share button scans and sends.
+   * File that every share button scans and sends. setImage writes the shown image there, so the
+   * shares send the edited photo.
    */
   private String savePathStr = "/storage/emulated/0/Pictures/TRIPPY+/IMG_TRIPPY_ChOOSER.jpg";
 
@@ -99,6 +100,7 @@ public class SaveShareActivity extends Activity {
 
   private void setImage() {
     capturePhoto.setImageBitmap(MainEditorActivity.bitmap);
+    savePathStr = saveImage("TRIPPY+", "IMG_TRIPPY_ChOOSER.jpg", this, MainEditorActivity.bitmap);
     // Mode 0 is MODE_PRIVATE.
     lockedSharedPref = this.getSharedPreferences("zaldelia_trippy_PrefsFile", 0);
     lockedSharedPrefEditor = lockedSharedPref.edit();
