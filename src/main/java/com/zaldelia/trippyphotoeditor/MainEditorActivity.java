@@ -195,10 +195,14 @@ public class MainEditorActivity extends Activity {
         mainImageView.setImageBitmap(mainBitmap);
         horizontalRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        filterTextureSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar.OnSeekBarChangeListener barListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mainImageView.setFilterIntensity(progress / 100f);
+                if (seekBar == mSeekBar) {
+                    adjust(progress);
+                } else {
+                    mainImageView.setFilterIntensity(progress / 100f);
+                }
             }
 
             @Override
@@ -208,21 +212,9 @@ public class MainEditorActivity extends Activity {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
-        });
-        mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                adjust(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        };
+        filterTextureSeekBar.setOnSeekBarChangeListener(barListener);
+        mSeekBar.setOnSeekBarChangeListener(barListener);
 
         lockedSharedPref = getSharedPreferences("zaldelia_trippy_PrefsFile", MODE_PRIVATE);
         lockedSharedPrefEditor = lockedSharedPref.edit();

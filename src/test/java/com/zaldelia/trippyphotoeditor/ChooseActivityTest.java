@@ -1,6 +1,7 @@
 package com.zaldelia.trippyphotoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -42,7 +43,9 @@ public class ChooseActivityTest {
         assertEquals(6, pager.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(1, pager.getCurrentItem());
-        assertNotNull(((TextView) activity.findViewById(R.id.trippy_text)).getTypeface());
+        Typeface title = ((TextView) activity.findViewById(R.id.trippy_text)).getTypeface();
+        assertNotNull(title);
+        assertNotEquals(Typeface.DEFAULT, title);
         assertTrue(Fabric.isInitialized());
         assertNotNull(ReflectionHelpers.getField(activity.adView, "loadedRequest"));
     }
