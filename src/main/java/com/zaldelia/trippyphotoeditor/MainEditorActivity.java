@@ -240,16 +240,11 @@ public class MainEditorActivity extends Activity {
                 showPurchaseDialog();
                 break;
             case R.id.next_tv:
-                mainImageView.getResultBitmap(new ImageGLSurfaceView.QueryResultBitmapCallback() {
+                getResult(new ImageGLSurfaceView.QueryResultBitmapCallback() {
                     @Override
-                    public void get(final Bitmap result) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                bitmap = result;
-                                startActivity(new Intent(MainEditorActivity.this, SaveShareActivity.class));
-                            }
-                        });
+                    public void get(Bitmap result) {
+                        bitmap = result;
+                        startActivity(new Intent(MainEditorActivity.this, SaveShareActivity.class));
                     }
                 });
                 break;
@@ -296,15 +291,10 @@ public class MainEditorActivity extends Activity {
                 showPremiumList(ChooseActivity.LENS_EFFECT_CONFIGS, lightLeaksTv);
                 break;
             case R.id.filter_texture_done_filter:
-                mainImageView.getResultBitmap(new ImageGLSurfaceView.QueryResultBitmapCallback() {
+                getResult(new ImageGLSurfaceView.QueryResultBitmapCallback() {
                     @Override
-                    public void get(final Bitmap result) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                setPhoto(result);
-                            }
-                        });
+                    public void get(Bitmap result) {
+                        setPhoto(result);
                     }
                 });
                 filterTextureSeekLay.setVisibility(View.GONE);
@@ -362,6 +352,21 @@ public class MainEditorActivity extends Activity {
                 closeAdjust();
                 break;
         }
+    }
+
+    /** Hands the rendered result, filter included, to the callback on the UI thread. */
+    private void getResult(final ImageGLSurfaceView.QueryResultBitmapCallback onUiThread) {
+        mainImageView.getResultBitmap(new ImageGLSurfaceView.QueryResultBitmapCallback() {
+            @Override
+            public void get(final Bitmap result) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onUiThread.get(result);
+                    }
+                });
+            }
+        });
     }
 
     /** Shows one bottom panel and hides the others, with any open filter list or bar. */
