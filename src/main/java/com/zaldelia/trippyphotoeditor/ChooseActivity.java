@@ -86,7 +86,15 @@ public class ChooseActivity extends MediaActivity {
                 return null;
             }
 
-            return BitmapFactory.decodeStream(is);
+            try {
+                return BitmapFactory.decodeStream(is);
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    Log.e("libCGE_java", "Can not close file " + name);
+                }
+            }
         }
 
         // Runs once the library has finished with the bitmap from loadImage. It is recycled here,
@@ -408,18 +416,17 @@ public class ChooseActivity extends MediaActivity {
 
     /**
      * Writes the current bitmap field as PNG to Pictures/<folderName>/<imageName> and returns that
-     * path. The path is returned even when the directory or the write failed, because failures are
-     * only logged. A repeated name overwrites the earlier file.
+     * path. When the directory or the write fails, the error is logged and thrown to the caller.
+     * A repeated name overwrites the earlier file.
      */
-    public String saveImage(String folderName, String imageName) {
+    public String saveImage(String folderName, String imageName) throws IOException {
         File mediaStorageDir = new File(
                 Environment
                         .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 folderName);
         // create if does not exists
         if (!mediaStorageDir.exists()) {
-            // A mkdirs failure is only logged. The FileOutputStream below then throws, and the
-            // catch swallows the error.
+            // A mkdirs failure is only logged here. The FileOutputStream below then throws.
             if (!mediaStorageDir.mkdirs()) {
                 Log.d("PhotoEditorSDK", "Failed to create directory");
             }
@@ -430,8 +437,8 @@ public class ChooseActivity extends MediaActivity {
 
         Log.d("PhotoEditorSDK", "selected camera path " + selectedOutputPath);
         File file = new File(selectedOutputPath);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        // The stream is closed on every path, also when a write throws.
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // When bitmap is null an empty file is still created at the path.
             if (bitmap != null) {
                 try {
@@ -442,7 +449,10 @@ public class ChooseActivity extends MediaActivity {
                     e.printStackTrace();
                 }
                 // PNG is lossless, so the quality value of 90 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                // compress returns false when a write fails, for example on a full disk.
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+                    throw new IOException("Could not write " + selectedOutputPath);
+                }
             }
             out.flush();
             out.close();
@@ -450,6 +460,7 @@ public class ChooseActivity extends MediaActivity {
         } catch (Exception e) {
 
             e.printStackTrace();
+            throw e;
         }
         return selectedOutputPath;
     }

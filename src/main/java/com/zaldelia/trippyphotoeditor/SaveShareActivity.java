@@ -47,6 +47,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 public class SaveShareActivity extends Activity {
@@ -100,7 +101,11 @@ public class SaveShareActivity extends Activity {
 
   private void setImage() {
     capturePhoto.setImageBitmap(MainEditorActivity.bitmap);
-    savePathStr = saveImage("TRIPPY+", "IMG_TRIPPY_ChOOSER.jpg", this, MainEditorActivity.bitmap);
+    try {
+      savePathStr = saveImage("TRIPPY+", "IMG_TRIPPY_ChOOSER.jpg", this, MainEditorActivity.bitmap);
+    } catch (Exception e) {
+      // savePathStr keeps its default path. The error was printed by saveImage.
+    }
     // Mode 0 is MODE_PRIVATE.
     lockedSharedPref = this.getSharedPreferences("zaldelia_trippy_PrefsFile", 0);
     lockedSharedPrefEditor = lockedSharedPref.edit();
@@ -248,7 +253,13 @@ public class SaveShareActivity extends Activity {
 
               startActivity(shareIntent);
             } catch (Exception e) {
-              Toast.makeText(SaveShareActivity.this, "Application not found", Toast.LENGTH_SHORT).show();
+              // The scan callback may run off the main thread, where a Toast can't be made.
+              runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  Toast.makeText(SaveShareActivity.this, "Application not found", Toast.LENGTH_SHORT).show();
+                }
+              });
             }
           }
         });
@@ -281,9 +292,9 @@ public class SaveShareActivity extends Activity {
     super.onDestroy();
   }
 
-  public String saveImage(String dstPath, String fileName, Context context, Bitmap bmp) {
+  public String saveImage(String dstPath, String fileName, Context context, Bitmap bmp) throws IOException {
     // Builds Pictures/dstPath. If mkdirs fails, the failure is only logged, and the write below
-    // then fails and is printed.
+    // then fails, is printed and is thrown to the caller.
     File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dstPath);
     if (!mediaStorageDir.exists()) {
       if (!mediaStorageDir.mkdirs()) {
@@ -293,17 +304,20 @@ public class SaveShareActivity extends Activity {
     String mImageName = mediaStorageDir.getPath() + File.separator + fileName;
     Log.d("PhotoEditorSDK", "selected camera path " + mImageName);
     File imageFile = new File(mImageName);
-    try {
-      FileOutputStream out = new FileOutputStream(imageFile);
+    // The stream is closed on every path, also when a write throws.
+    try (FileOutputStream out = new FileOutputStream(imageFile)) {
       // Compresses as PNG, whatever the file extension, and the quality argument 90 has no effect
-      // for PNG.
-      bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
+      // for PNG. compress returns false when a write fails, for example on a full disk.
+      if (!bmp.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+        throw new IOException("Could not write " + mImageName);
+      }
       out.flush();
       out.close();
     } catch (Exception e) {
       e.printStackTrace();
+      throw e;
     }
-    // Returns the path whether or not the write succeeded, since exceptions are only printed.
+    // Returned only when the write succeeded.
     return mImageName;
   }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,16 @@ public class ChooseActivityTest {
         EditorFlow.idle();
         assertEquals("Something Wrong Please try again later!!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickThatCannotBeSavedShowsErrorAndNoEditor() throws Exception {
+        File pictures = android.os.Environment.getExternalStoragePublicDirectory("Pictures");
+        pictures.mkdirs();
+        assertTrue(new File(pictures, "TRIPPY+").createNewFile());
+        ChooseActivity activity = Robolectric.buildActivity(ChooseActivity.class).setup().get();
+        assertThrows(AssertionError.class, () -> EditorFlow.pickFromGallery(activity));
+        assertEquals("Something Wrong Please try again later!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -115,6 +115,18 @@ public class SaveShareActivityTest {
     }
 
     @Test
+    public void downloadThatCannotBeWrittenShowsError() throws Exception {
+        SaveShareActivity screen = openFromEditor();
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "TRIPPY+");
+        for (File file : folder.listFiles()) {
+            assertTrue(file.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        click(screen.findViewById(R.id.download));
+        awaitDialog("Oops...");
+    }
+
+    @Test
     public void shareGoesToTheInstalledAppOnly() throws Exception {
         SaveShareActivity screen = openFromEditor();
         PackageInfo instagram = new PackageInfo();
