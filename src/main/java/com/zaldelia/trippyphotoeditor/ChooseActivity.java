@@ -12,7 +12,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -381,8 +380,8 @@ public class ChooseActivity extends MediaActivity {
 
         // Width and height are both set to the screen width, which makes the banner square. For
         // example, a 1080-pixel-wide display gives a 1080 by 1080 banner.
-        pagerLay.getLayoutParams().width = (int) getWindowManager().getDefaultDisplay().getWidth();
-        pagerLay.getLayoutParams().height = (int) getWindowManager().getDefaultDisplay().getWidth();
+        pagerLay.getLayoutParams().width = getWindowManager().getDefaultDisplay().getWidth();
+        pagerLay.getLayoutParams().height = getWindowManager().getDefaultDisplay().getWidth();
 
         CustomAdapter mAdapter=new CustomAdapter(this,imagesArray);
         viewpager.setAdapter(mAdapter);
@@ -481,15 +480,15 @@ public class ChooseActivity extends MediaActivity {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
             View viewItem = activity.getLayoutInflater().inflate(R.layout.single_pager_lay, container, false);
-            ImageView imageView = (ImageView) viewItem.findViewById(R.id.single_pager_iv);
-            imageView.getLayoutParams().width = (int) getWindowManager().getDefaultDisplay().getWidth();
-            imageView.getLayoutParams().height = (int) getWindowManager().getDefaultDisplay().getWidth();
+            ImageView imageView = viewItem.findViewById(R.id.single_pager_iv);
+            imageView.getLayoutParams().width = getWindowManager().getDefaultDisplay().getWidth();
+            imageView.getLayoutParams().height = getWindowManager().getDefaultDisplay().getWidth();
             // The drawable is decoded at half the screen width, for example 540 by 540 on a
             // 1080-pixel screen. The full-width view then scales it up, which keeps memory use
             // down.
             Picasso.with(activity).load(imagesArray.get(position))
                     .resize((int)(getWindowManager().getDefaultDisplay().getWidth()*.5),(int)(getWindowManager().getDefaultDisplay().getWidth()*.5)).into(imageView);
-            ((ViewPager) container).addView(viewItem);
+            container.addView(viewItem);
 
             return viewItem;
         }
@@ -503,12 +502,12 @@ public class ChooseActivity extends MediaActivity {
         public boolean isViewFromObject(View view, Object object) {
             // The identity check works because instantiateItem returns the page view itself as its
             // key.
-            return view == (View) object;
+            return view == object;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
 
         }
     }

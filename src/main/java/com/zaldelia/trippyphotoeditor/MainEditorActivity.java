@@ -475,8 +475,8 @@ public class MainEditorActivity extends Activity {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.add_text_dialog);
-        final EditText addTextEditText = (EditText) dialog.findViewById(R.id.add_text_edit_text);
-        RecyclerView fontList = (RecyclerView) dialog.findViewById(R.id.add_text_font_list);
+        final EditText addTextEditText = dialog.findViewById(R.id.add_text_edit_text);
+        RecyclerView fontList = dialog.findViewById(R.id.add_text_font_list);
         ArrayList<Typeface> typefaces = new Font(this).setTypeFace();
         String[] fontNames = new String[typefaces.size()];
         for (int i = 0; i < fontNames.length; i++) {

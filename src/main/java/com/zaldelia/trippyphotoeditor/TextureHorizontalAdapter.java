@@ -102,9 +102,9 @@ SeekBarCompat seekBarCompat;
 
     public MyViewHolder(View view) {
       super(view);
-      singleIv1 = (ImageView) view.findViewById(R.id.single_imageView1);
-      selectedTexture = (ImageView) view.findViewById(R.id.selected_filter);
-      singleFilterName = (TextView) view.findViewById(R.id.filter_name_tv);
+      singleIv1 = view.findViewById(R.id.single_imageView1);
+      selectedTexture = view.findViewById(R.id.selected_filter);
+      singleFilterName = view.findViewById(R.id.filter_name_tv);
     }
   }
 
