@@ -106,8 +106,7 @@ public class SaveShareActivity extends Activity {
     } catch (Exception e) {
       // savePathStr keeps its default path. The error was printed by saveImage.
     }
-    // Mode 0 is MODE_PRIVATE.
-    lockedSharedPref = this.getSharedPreferences("zaldelia_trippy_PrefsFile", 0);
+    lockedSharedPref = this.getSharedPreferences("zaldelia_trippy_PrefsFile", MODE_PRIVATE);
     lockedSharedPrefEditor = lockedSharedPref.edit();
     checkRemoveAdsPurchase = lockedSharedPref.getString("check_removeads_purchase", "NO");
     checkAllPurchase = lockedSharedPref.getString("check_all_purchase", "NO");

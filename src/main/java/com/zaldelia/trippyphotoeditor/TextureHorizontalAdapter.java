@@ -80,8 +80,7 @@ SeekBarCompat seekBarCompat;
         mainImage.setFilterWithConfig(horizontalList[position]);
         relativeLayout.setVisibility(View.VISIBLE);
         // Intensity 1.0 matches the seek bar's 100, keeping the slider and the filter in step.
-        float intensty = 1.0f;
-        mainImage.setFilterIntensity(intensty);
+        mainImage.setFilterIntensity(1.0f);
         seekBarCompat.setProgress(100);
 
         // A full refresh is needed to hide the mark on the previously selected item.
