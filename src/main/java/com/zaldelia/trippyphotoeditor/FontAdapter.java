@@ -16,13 +16,13 @@ import java.util.ArrayList;
 
 /**
  * RecyclerView adapter listing font names, each rendered in its own typeface. fonts and
- * fontStringList are parallel by index. The count comes from fontStringList, so fonts must be at
+ * typefaceList are parallel by index. The count comes from typefaceList, so fonts must be at
  * least as long, or binding throws.
  */
 public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
 
     private LayoutInflater inflater;
-    private ArrayList<Typeface> fontStringList;
+    private ArrayList<Typeface> typefaceList;
     private String[] fonts;
     private Context context;
     private OnFontPickerClickListener onFontPickerClickListener;
@@ -30,10 +30,10 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     private ViewHolder holder;
 
 
-    public FontAdapter(Context context, String[] fonts, ArrayList<Typeface> fontStringList, EditText addTextEditText) {
+    public FontAdapter(Context context, String[] fonts, ArrayList<Typeface> typefaceList, EditText addTextEditText) {
         this.context = context;
         this.fonts = fonts;
-        this.fontStringList = fontStringList;
+        this.typefaceList = typefaceList;
         this.addTextEditText = addTextEditText;
         inflater = LayoutInflater.from(context);
     }
@@ -47,9 +47,9 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder( ViewHolder holder, int position) {
 
-        Log.e("Size", "" + fontStringList.size());
+        Log.e("Size", "" + typefaceList.size());
         holder.fontTextView.setText(fonts[position]);
-        holder.fontTextView.setTypeface(fontStringList.get(position));
+        holder.fontTextView.setTypeface(typefaceList.get(position));
         // The highlighted row is read from the static Font.getSelected. Changing it requires a
         // rebind, for example notifyDataSetChanged, before the colours update.
         if (Font.getSelected == position) {
@@ -61,7 +61,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return fontStringList.size();
+        return typefaceList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -76,7 +76,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
                     if (null != onFontPickerClickListener) {
                         // The position is read at click time, so it reflects the current adapter
                         // position rather than the one from binding.
-                        onFontPickerClickListener.onFontPickerClickListener(fontStringList.get(getAdapterPosition()), getAdapterPosition());
+                        onFontPickerClickListener.onFontPickerClickListener(typefaceList.get(getAdapterPosition()), getAdapterPosition());
                     }
                 }
             });
@@ -90,7 +90,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     /**
      * The listener is optional. While it is null, clicks on rows do nothing.
      */
-    public void setOnFontPickerClickListener(OnFontPickerClickListener onRecyclerViewListener) {
-        this.onFontPickerClickListener = onRecyclerViewListener;
+    public void setOnFontPickerClickListener(OnFontPickerClickListener onFontPickerClickListener) {
+        this.onFontPickerClickListener = onFontPickerClickListener;
     }
 }

@@ -94,9 +94,9 @@ public class SaveShareActivity extends Activity {
     ButterKnife.bind(this);
     setImage();
 
-    Typeface myFont2 = Typeface.createFromAsset(getAssets(), "font_tv.ttf");
-    saveImgTv.setTypeface(myFont2);
-    tvHeader.setTypeface(myFont2);
+    Typeface headerFont = Typeface.createFromAsset(getAssets(), "font_tv.ttf");
+    saveImgTv.setTypeface(headerFont);
+    tvHeader.setTypeface(headerFont);
   }
 
   private void setImage() {
@@ -265,14 +265,13 @@ public class SaveShareActivity extends Activity {
   }
 
   /**
-   * The argument is a package name. getPackageInfo throws NameNotFoundException when no package by
-   * that name is installed.
+   * getPackageInfo throws NameNotFoundException when no package by that name is installed.
    */
-  private boolean appInstalledOrNot(String uri) {
+  private boolean appInstalledOrNot(String packageName) {
     PackageManager packageManager = getPackageManager();
     boolean app_installed = false;
     try {
-      packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+      packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
       app_installed = true;
     } catch (PackageManager.NameNotFoundException e) {
       app_installed = false;
@@ -300,15 +299,15 @@ public class SaveShareActivity extends Activity {
         Log.d("PhotoEditorSDK", "Failed to create directory");
       }
     }
-    String mImageName = mediaStorageDir.getPath() + File.separator + fileName;
-    Log.d("PhotoEditorSDK", "selected camera path " + mImageName);
-    File imageFile = new File(mImageName);
+    String imagePath = mediaStorageDir.getPath() + File.separator + fileName;
+    Log.d("PhotoEditorSDK", "selected camera path " + imagePath);
+    File imageFile = new File(imagePath);
     // The stream is closed on every path, also when a write throws.
     try (FileOutputStream out = new FileOutputStream(imageFile)) {
       // Compresses as PNG, whatever the file extension, and the quality argument 90 has no effect
       // for PNG. compress returns false when a write fails, for example on a full disk.
       if (!bmp.compress(Bitmap.CompressFormat.PNG, 90, out)) {
-        throw new IOException("Could not write " + mImageName);
+        throw new IOException("Could not write " + imagePath);
       }
       out.flush();
       out.close();
@@ -317,7 +316,7 @@ public class SaveShareActivity extends Activity {
       throw e;
     }
     // Returned only when the write succeeded.
-    return mImageName;
+    return imagePath;
   }
 
   /**
